@@ -91,7 +91,12 @@ public class FineBoostInterstital extends InterstitialAdAdapter {
 	}
 
 	@Override
-	public void loadAd() { }
+	public void loadAd() {
+		loading = true ;
+		FineBoostSDK.initAd() ;
+		FineSdk.getInstance().setInterstitialAdListener(createAdListener()) ;
+		FineSdk.getInstance().loadAd(loadListener) ;
+	}
 
 	@Override
 	public String getName() {

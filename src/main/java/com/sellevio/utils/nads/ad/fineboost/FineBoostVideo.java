@@ -97,7 +97,12 @@ public class FineBoostVideo extends VideoAdAdapter {
 	}
 
 	@Override
-	public void loadAd() { }
+	public void loadAd() {
+		loading = true ;
+		FineBoostSDK.initAd() ;
+		FineSdk.getInstance().setRewardVideoAdListener(createAdListener()) ;
+		FineSdk.getInstance().loadAd(loadListener) ;
+	}
 
 	@Override
 	public String getName() {

@@ -92,6 +92,15 @@ public class InMoBiAdBanner extends BannerAdAdapter {
 
 	@Override
 	public void loadAd() {
+		try {
+			placement = adData.adId ;
+			createBanner(Long.parseLong(placement));
+			loading = true ;
+			banner.load();
+		} catch (Exception e) {
+			// A placement that is not a number, or no current activity (banner stays null).
+			adsListener.onAdError(adData, tag+" error", e);
+		}
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.sellevio.utils.nads.ad.inmobi;
 
+import com.fineboost.core.plugin.BaseAgent;
 import com.fineboost.utils.DLog;
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiInterstitial;
@@ -23,6 +24,14 @@ public class InMoBiAdInterstitial extends InterstitialAdAdapter {
 
 	@Override
 	public void loadAd() {
+		try {
+			placement = adData.adId ;
+			interstitial = new InMobiInterstitial(BaseAgent.currentActivity, Long.parseLong(placement), createListener());
+			loading = true ;
+			interstitial.load();
+		} catch (Exception e) {
+			adsListener.onAdError(adData, tag+" error", e);
+		}
 	}
 
 	@Override

@@ -1,0 +1,8 @@
+package com.sellevio.utils.nads.ad;
+
+import android.view.View;
+
+public abstract class BannerAdAdapter extends AdAdapter {
+
+	public abstract View getBannerView() ;
+}
