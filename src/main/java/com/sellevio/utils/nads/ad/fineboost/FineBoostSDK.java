@@ -11,11 +11,11 @@ public class FineBoostSDK {
     public static boolean initLoading = false ;
 
     /**
-     * The guard flag turns true only in onSuccess. Calls made while init is still pending pass the
-     * guard and call init again.
+     * The guard flag turns true when init starts, so calls made while init is still pending return.
      */
     public static void initAd () {
         if (initLoading) return;
+        initLoading = true ;
         FineSdk.getInstance().init(AppStart.mApp, null, new AdInitResultListener() {
             @Override
             public void onSuccess() {
@@ -27,7 +27,7 @@ public class FineBoostSDK {
             @Override
             public void onFailure(AdError adError) {
                 DLog.d("FineBoostSDK is init onFailure: " + adError.errCode + " " + adError.errMsg);
-                // Failure leaves the flag false, so a later initAd call tries init again.
+                // Failure resets the flag, so a later initAd call tries init again.
                 initLoading = false ;
             }
         });
