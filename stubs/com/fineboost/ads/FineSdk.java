@@ -4,6 +4,8 @@ package com.fineboost.ads;
 
 import android.app.Application;
 
+import java.util.function.Consumer;
+
 public class FineSdk {
 
 	private static final FineSdk instance = new FineSdk() ;
@@ -41,13 +43,19 @@ public class FineSdk {
 		videoListener = listener ;
 	}
 
-	public void showInterstitial() {
-		InterstitialAdListener l = interstitialListener ;
+	/** Takes the cached ad for a show, or reports that there is none. */
+	private boolean takeAd(Consumer<AdError> onShowFailed) {
 		if (!adCached) {
-			l.onAdShowFailed(new AdError(3, "no ad to show")) ;
-			return ;
+			onShowFailed.accept(new AdError(3, "no ad to show")) ;
+			return false ;
 		}
 		adCached = false ;
+		return true ;
+	}
+
+	public void showInterstitial() {
+		InterstitialAdListener l = interstitialListener ;
+		if (!takeAd(l::onAdShowFailed)) return ;
 		l.onAdShowSuccess() ;
 		l.onAdShowEnd() ;
 		l.onAdColsed() ;
@@ -55,11 +63,7 @@ public class FineSdk {
 
 	public void showVideo() {
 		RewardVideoAdListener l = videoListener ;
-		if (!adCached) {
-			l.onAdShowFailed(new AdError(3, "no ad to show")) ;
-			return ;
-		}
-		adCached = false ;
+		if (!takeAd(l::onAdShowFailed)) return ;
 		l.onAdShowSuccess() ;
 		l.onAdShowEnd() ;
 		l.onAdAwardSuccess() ;
