@@ -5,7 +5,6 @@ import com.fineboost.utils.DLog;
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiInterstitial;
 import com.inmobi.ads.listeners.InterstitialAdEventListener;
-import com.sellevio.utils.ads.model.AdBase;
 import com.sellevio.utils.nads.ad.InterstitialAdAdapter;
 
 import java.util.Map;
@@ -40,18 +39,14 @@ public class InMoBiAdInterstitial extends InterstitialAdAdapter {
 			// Shows only after a successful load and when the interstitial exists. Otherwise the
 			// call does nothing and reports nothing.
 			if (ready && interstitial != null) {
-				// Records the page on adData. If adData is not an AdBase, the cast throws and the
-				// catch below reports it.
-				AdBase adBase = (AdBase)adData ;
-				adBase.page = page ;
+				adData.page = page ;
 				// ready is cleared before showing, so the same ad is not shown twice, even if show
 				// throws.
 				ready = false ;
 				interstitial.show();
 			}
 		} catch (Exception e) {
-			// Exceptions from the cast or from the SDK show become an onAdError event instead of
-			// propagating to the caller.
+			// Exceptions here become an onAdError event instead of propagating to the caller.
 			e.printStackTrace();
 			adsListener.onAdError(adData, tag+" error", e);
 		}
