@@ -39,7 +39,7 @@ public class InMoBiAdInterstitial extends InterstitialAdAdapter {
 			// Shows only after a successful load and when the interstitial exists. Otherwise the
 			// call does nothing and reports nothing.
 			if (ready && interstitial != null) {
-				adData.page = page ;
+				super.show(page) ;
 				// ready is cleared before showing, so the same ad is not shown twice, even if show
 				// throws.
 				ready = false ;
